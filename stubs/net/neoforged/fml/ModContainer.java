@@ -1,0 +1,6 @@
+// Stand-in.
+package net.neoforged.fml;
+
+public class ModContainer {
+  public void registerConfig(Object type, Object spec) {}
+}

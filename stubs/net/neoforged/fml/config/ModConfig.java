@@ -1,0 +1,4 @@
+// Stand-in.
+package net.neoforged.fml.config;
+
+public class ModConfig { public enum Type { SERVER } }
