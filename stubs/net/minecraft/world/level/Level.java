@@ -13,12 +13,13 @@ public class Level {
   final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
   public boolean isClientSide() { return false; }
   public BlockState getBlockState(BlockPos pos) { return states.get(pos); }
+  public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
   public void setBlock(BlockPos pos, BlockState state, int flags) {
     states.put(pos, state);
     if (state.getBlock() instanceof EntityBlock block) blockEntities.putIfAbsent(pos, block.newBlockEntity(pos, state));
   }
   public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
-    BlockEntity blockEntity = blockEntities.get(pos);
+    BlockEntity blockEntity = getBlockEntity(pos);
     return blockEntity == null ? null : capability.get(blockEntity.getType()).apply(blockEntity, context);
   }
   public void tickBlockEntities() {

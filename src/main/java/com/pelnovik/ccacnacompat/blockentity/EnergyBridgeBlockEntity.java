@@ -148,7 +148,6 @@ public class EnergyBridgeBlockEntity extends BlockEntity {
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
-        // A freshly created entity has not ticked yet, so capacity is still 10,000 here.
-        energy = Math.min(tag.getInt("Energy"), capacity);
+        energy = tag.getInt("Energy");
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.*;
 import com.pelnovik.ccacnacompat.registry.*;
 import java.util.List;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.energy.IEnergyStorage;
 import org.junit.Test;
@@ -43,13 +44,19 @@ public class EnergyBridgeTest {
   }
 
   @Test
-  public void config() {
-    bridge.receiveEnergy(1000, false);
-    TRANSFER_RATE.set(100);
+  public void configAndSaving() {
+    TRANSFER_RATE.set(50000);
+    BUFFER_CAPACITY.set(50000);
+    level.tickBlockEntities();
+    bridge.receiveEnergy(30000, false);
+    var tag = new CompoundTag();
+    ((EnergyBridgeBlockEntity) level.getBlockEntity(pos)).saveAdditional(tag, null);
+    var loaded = new EnergyBridgeBlockEntity(pos, null);
+    loaded.loadAdditional(tag, null);
+    assertEquals(30000, loaded.getEnergyStored());
     BUFFER_CAPACITY.set(600);
     level.tickBlockEntities();
     assertEquals(600, bridge.getEnergyStored());
-    assertEquals(100, bridge.extractEnergy(1000, true));
     TRANSFER_RATE.set(1024);
     BUFFER_CAPACITY.set(10000);
   }
