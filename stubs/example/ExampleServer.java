@@ -25,8 +25,6 @@ public class ExampleServer {
   }
   public static void main(String[] args) {
     var level = start();
-    var tab = ModCreativeTabs.CCA_CNA_TAB.get();
-    System.out.println(tab.getDisplayName().getString() + " " + tab.getDisplayItems());
     var pos = new BlockPos(0, 0, 0);
     var first = place(level, pos);
     var second = place(level, new BlockPos(0, 0, 1));

@@ -1,6 +1,6 @@
 // Stand-in.
 package net.minecraft.network.chat;
 
-public record Component(String getString) {
+public record Component(String key) {
   public static Component translatable(String key) { return new Component(key); }
 }

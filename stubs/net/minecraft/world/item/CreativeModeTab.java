@@ -8,12 +8,10 @@ import net.minecraft.world.level.block.Block;
 
 public class CreativeModeTab {
   final List<ItemStack> items = new ArrayList<>();
-  Component title;
   public static CreativeModeTab builder() { return new CreativeModeTab(); }
-  public CreativeModeTab title(Component title) { this.title = title; return this; }
+  public CreativeModeTab title(Component title) { return this; }
   public CreativeModeTab icon(Supplier<?> icon) { return this; }
   public CreativeModeTab displayItems(BiConsumer<Object, Consumer<Block>> generator) { generator.accept(null, block -> items.add(block.asItem().getDefaultInstance())); return this; }
   public CreativeModeTab build() { return this; }
-  public Component getDisplayName() { return title; }
   public List<ItemStack> getDisplayItems() { return items; }
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.*;
 public class Block {
   public Item item;
   BlockState defaultState = new BlockState(this, Map.of());
-  public Block(Properties properties) { createBlockStateDefinition(new StateDefinition.Builder<>()); }
+  public Block(Properties properties) {}
   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
   protected void registerDefaultState(BlockState state) { defaultState = state; }
   public BlockState defaultBlockState() { return defaultState; }
