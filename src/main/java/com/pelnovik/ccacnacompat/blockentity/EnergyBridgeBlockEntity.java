@@ -38,14 +38,14 @@ public class EnergyBridgeBlockEntity extends BlockEntity {
             // This is capped by the request, the rate and the free space. For example, with 9,500
             // of 10,000 stored and a rate of 1024, at most 500 is accepted.
             int accepted = Math.min(maxReceive, Math.min(maxRate, capacity - energy));
-            if (!simulate) energy += accepted;
+            if (!simulate) { energy += accepted; setChanged(); }
             return accepted;
         }
 
         @Override
         public int extractEnergy(int maxExtract, boolean simulate) {
             int taken = Math.min(maxExtract, Math.min(maxRate, energy));
-            if (!simulate) energy -= taken;
+            if (!simulate) { energy -= taken; setChanged(); }
             return taken;
         }
 
@@ -73,6 +73,7 @@ public class EnergyBridgeBlockEntity extends BlockEntity {
             be.maxRate  = DEFAULT_TRANSFER_RATE;
         }
 
+        int stored = be.energy;
         // Lowering the capacity discards any stored energy above the new limit.
         if (be.energy > be.capacity) be.energy = be.capacity;
 
@@ -89,8 +90,8 @@ public class EnergyBridgeBlockEntity extends BlockEntity {
             be.setChanged();
         }
 
-        // Marks the chunk dirty on every tick with output so the stored energy gets saved.
-        if (active) be.setChanged();
+        // Marks the chunk dirty on every tick that changes the stored energy, so it gets saved.
+        if (be.energy != stored) be.setChanged();
     }
 
     private int doTransfer(Level level, BlockPos pos, BlockState state) {

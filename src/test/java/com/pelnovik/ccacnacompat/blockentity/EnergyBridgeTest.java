@@ -20,8 +20,7 @@ public class EnergyBridgeTest {
 
   @Test
   public void creativeTab() {
-    var stack = ModBlocks.ENERGY_BRIDGE.get().asItem().getDefaultInstance();
-    assertEquals(List.of(stack), ModCreativeTabs.CCA_CNA_TAB.get().getDisplayItems());
+    assertEquals(List.of(ModBlocks.ENERGY_BRIDGE.get().asItem().getDefaultInstance()), ModCreativeTabs.CCA_CNA_TAB.get().getDisplayItems());
   }
 
   @Test
@@ -44,11 +43,19 @@ public class EnergyBridgeTest {
   }
 
   @Test
+  public void pullIsSaved() {
+    place(level, new BlockPos(0, 0, -1)).receiveEnergy(9, false);
+    level.tickBlockEntities();
+    assertTrue(level.getBlockEntity(pos).changed);
+  }
+
+  @Test
   public void configAndSaving() {
     TRANSFER_RATE.set(50000);
     BUFFER_CAPACITY.set(50000);
     level.tickBlockEntities();
     bridge.receiveEnergy(30000, false);
+    assertTrue(level.getBlockEntity(pos).changed);
     var tag = new CompoundTag();
     ((EnergyBridgeBlockEntity) level.getBlockEntity(pos)).saveAdditional(tag, null);
     var loaded = new EnergyBridgeBlockEntity(pos, null);

@@ -8,7 +8,8 @@ public class BlockEntity {
   final BlockEntityType<?> type;
   public BlockEntity(BlockEntityType<?> type, Object pos, Object state) { this.type = type; }
   public BlockEntityType<?> getType() { return type; }
-  public void setChanged() {}
+  public boolean changed;
+  public void setChanged() { changed = true; }
   protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
   protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 }
